@@ -1,6 +1,7 @@
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -18,6 +19,12 @@ public class UnifiedVivoSplashAd {
     }
 
     public void loadAd() {
-        VivoAdManager.Answer(m_activity, () -> m_listener.onAdReady(new View(m_activity)), m_listener::onAdFailed);
+        // A plain grey view stands for the splash; a tap on it skips.
+        VivoAdManager.Answer(m_activity, () -> {
+            View view = new View(m_activity);
+            view.setBackgroundColor(Color.DKGRAY);
+            view.setOnClickListener(v -> m_listener.onAdSkip());
+            m_listener.onAdReady(view);
+        }, m_listener::onAdFailed);
     }
 }

@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -152,8 +153,11 @@ public class myPlayableVivo extends myPlayable {
         builder.setSplashOrientation(1);
         AdParams adParams = builder.build();
 
-        // The splash ad is held only locally. Its listener only logs and changes no state.
+        // The splash ad is held only locally. Its listener shows the delivered view over the content
+        // until skip or time over, and otherwise only logs.
         UnifiedVivoSplashAd unifiedVivoSplashAd = new UnifiedVivoSplashAd(m_activity, new UnifiedVivoSplashAdListener() {
+            View m_splashView;
+
             @Override
             public void onAdShow() {
                 Log.d(TAG, "onAdShow");
@@ -167,6 +171,8 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG, "onAdReady");
+                m_splashView = view;
+                m_activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
@@ -177,11 +183,13 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onAdSkip() {
                 Log.d(TAG, "onAdSkip");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG, "onAdTimeOver");
+                ((ViewGroup) m_splashView.getParent()).removeView(m_splashView);
             }
 
         }, adParams);

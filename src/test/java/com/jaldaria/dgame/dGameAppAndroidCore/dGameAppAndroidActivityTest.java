@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
@@ -52,6 +53,12 @@ public class dGameAppAndroidActivityTest {
         assertEquals(1, Logged("suceess"));
         assertEquals(2, Logged("onAdReady")); // the splash and the rewarded video
         assertTrue(activity.m_playable.isInterstitialAvailable(1));
+
+        // The splash shows over the content until it is skipped.
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
+        content.getChildAt(0).performClick();
+        assertEquals(0, content.getChildCount());
 
         myPlayableVivo.m_bInited = true;
         myConfig.Init();
