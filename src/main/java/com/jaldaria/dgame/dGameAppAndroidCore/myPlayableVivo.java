@@ -32,7 +32,7 @@ public class myPlayableVivo extends myPlayable {
     protected boolean m_bRewardedLoading = false;
     protected boolean m_bRewardedReady = false;
     protected UnifiedVivoRewardVideoAd m_vivoRewardVideoAd;
-    protected boolean m_bRewardedVerityed = false;
+    protected boolean m_bRewardedVerified = false;
 
     @Override
     public void Init(Activity activity) {
@@ -243,7 +243,7 @@ public class myPlayableVivo extends myPlayable {
                 Log.d(TAG, "onAdClose");
                 // Reports whether onRewardVerify fired during this showing, then immediately
                 // requests the next ad.
-                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerityed);
+                dGameAppAndroidActivity.Instance.OnRewardedVerify(m_bRewardedVerified);
                 requestRewardedVideo();
                 m_bShowing = false;
             }
@@ -251,7 +251,7 @@ public class myPlayableVivo extends myPlayable {
             @Override
             public void onRewardVerify() {
                 Log.d(TAG, "onRewardVerify");
-                m_bRewardedVerityed = true;
+                m_bRewardedVerified = true;
             }
         });
 
@@ -268,7 +268,7 @@ public class myPlayableVivo extends myPlayable {
                 // Cleared before showing so the same loaded ad cannot be shown twice.
                 m_bRewardedReady = false;
                 // Reset so that a reward from an earlier showing is not reported on this close.
-                m_bRewardedVerityed = false;
+                m_bRewardedVerified = false;
                 m_vivoRewardVideoAd.showAd(m_activity);
             } else {
                 // Nothing is shown this time. This only starts a load, and does nothing while one
