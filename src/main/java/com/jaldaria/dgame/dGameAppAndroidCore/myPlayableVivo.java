@@ -211,7 +211,7 @@ public class myPlayableVivo extends myPlayable {
         // Clearing this stops the ad being replaced from being shown.
         m_bRewardedReady = false;
 
-        AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_REWARDE_ID);
+        AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_REWARDED_ID);
         AdParams adParams = builder.build();
         m_vivoRewardVideoAd = new UnifiedVivoRewardVideoAd(m_activity, adParams, new UnifiedVivoRewardVideoAdListener() {
             @Override
